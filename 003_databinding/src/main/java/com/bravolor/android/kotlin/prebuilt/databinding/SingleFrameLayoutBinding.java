@@ -1,0 +1,62 @@
+package com.bravolor.android.kotlin.prebuilt.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bravolor.android.kotlin.prebuilt.R;
+
+public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout singleFrameLayout;
+
+  protected SingleFrameLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout singleFrameLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.singleFrameLayout = singleFrameLayout;
+  }
+
+  @NonNull
+  public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the process-wide default component, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    // The cast holds only while single_frame_layout is the layout that maps to this binding type.
+    return (SingleFrameLayoutBinding)DataBindingUtil.<SingleFrameLayoutBinding>inflate(inflater, R.layout.single_frame_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    // Passing no parent and false means the parent's layout params are not applied, and the caller
+    // must add the returned root view to a hierarchy itself.
+    return (SingleFrameLayoutBinding)DataBindingUtil.<SingleFrameLayoutBinding>inflate(inflater, R.layout.single_frame_layout, null, false, component);
+  }
+
+  public static SingleFrameLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SingleFrameLayoutBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    // The view must be the root of an inflated single_frame_layout.
+    return (SingleFrameLayoutBinding)bind(component, view, R.layout.single_frame_layout);
+  }
+}
