@@ -1,5 +1,6 @@
 package com.bravolor.android.kotlin.prebuilt.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -24,6 +25,12 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
         this.singleFrameLayout = singleFrameLayout;
     }
 
+    protected SingleFrameLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+        int _localFieldCount, FrameLayout singleFrameLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.singleFrameLayout = singleFrameLayout;
+    }
+
     @NonNull
     public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default component from DataBindingUtil, so callers need not supply
@@ -40,6 +47,14 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
+    public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable DataBindingComponent component) {
+        // The cast holds only while single_frame_layout is the layout that maps to this binding type.
+        return (SingleFrameLayoutBinding)DataBindingUtil.<SingleFrameLayoutBinding>inflate(inflater, R.layout.single_frame_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
     public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -52,6 +67,14 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
         return (SingleFrameLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_frame_layout, (ViewGroup) null, false, component);
     }
 
+    @NonNull
+    public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable DataBindingComponent component) {
+        // Passing no parent and false means the parent's layout params are not applied, and the caller
+        // must add the returned root view to a hierarchy itself.
+        return (SingleFrameLayoutBinding)DataBindingUtil.<SingleFrameLayoutBinding>inflate(inflater, R.layout.single_frame_layout, null, false, component);
+    }
+
     public static SingleFrameLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
@@ -61,5 +84,11 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
         // Wraps an already inflated view, which must come from single_frame_layout for the cast to
         // hold.
         return (SingleFrameLayoutBinding) ViewDataBinding.bind(component, view, R.layout.single_frame_layout);
+    }
+
+    public static SingleFrameLayoutBinding bind(@NonNull View view,
+        @Nullable DataBindingComponent component) {
+        // The view must be the root of an inflated single_frame_layout.
+        return (SingleFrameLayoutBinding)bind(component, view, R.layout.single_frame_layout);
     }
 }
