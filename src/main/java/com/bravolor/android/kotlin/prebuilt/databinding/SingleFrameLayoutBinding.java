@@ -25,9 +25,9 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
         this.singleFrameLayout = singleFrameLayout;
     }
 
-    protected SingleFrameLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-        int _localFieldCount, FrameLayout singleFrameLayout) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected SingleFrameLayoutBinding(DataBindingComponent bindingComponent, View root,
+        int localFieldCount, FrameLayout singleFrameLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.singleFrameLayout = singleFrameLayout;
     }
 
@@ -41,17 +41,17 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds because inflateInternal builds the binding generated for
+        // The result is this type because inflateInternal builds the binding generated for
         // single_frame_layout.
-        return (SingleFrameLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_frame_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_frame_layout, root, attachToRoot, component);
     }
 
     @NonNull
     public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent component) {
-        // The cast holds only while single_frame_layout is the layout that maps to this binding type.
-        return (SingleFrameLayoutBinding)DataBindingUtil.<SingleFrameLayoutBinding>inflate(inflater, R.layout.single_frame_layout, root, attachToRoot, component);
+        // The result is this type only while single_frame_layout is the layout that maps to it.
+        return DataBindingUtil.inflate(inflater, R.layout.single_frame_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
     public static SingleFrameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false leaves the inflated view detached from any
         // ViewGroup.
-        return (SingleFrameLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_frame_layout, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.single_frame_layout, null, false, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
         @Nullable DataBindingComponent component) {
         // Passing no parent and false means the parent's layout params are not applied, and the caller
         // must add the returned root view to a hierarchy itself.
-        return (SingleFrameLayoutBinding)DataBindingUtil.<SingleFrameLayoutBinding>inflate(inflater, R.layout.single_frame_layout, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.single_frame_layout, null, false, component);
     }
 
     public static SingleFrameLayoutBinding bind(@NonNull View view) {

@@ -56,8 +56,7 @@ public class SingleFrameLayoutBindingImpl extends SingleFrameLayoutBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -65,10 +64,8 @@ public class SingleFrameLayoutBindingImpl extends SingleFrameLayoutBinding {
     }
 
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Read and reset happen under one lock so a concurrent invalidateAll is not lost.
-            dirtyFlags = this.mDirtyFlags;
+            // The layout has no expressions, so binding only clears the dirty flags.
             this.mDirtyFlags = 0;
         }
     }
